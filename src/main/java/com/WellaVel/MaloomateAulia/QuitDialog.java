@@ -37,6 +37,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 		rateit.setOnClickListener(this);
 		alreadyRated.setOnClickListener(this);
+		apps.setOnClickListener(this);
 	}
 
 	public void onClick(View v) {
@@ -64,8 +65,6 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 		} else if (v.getId() == R.id.dialog_image) {
 			uri = Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio");
 			Intent goToDeveloper = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(goToDeveloper);
-			
 			try {
 				startActivity(goToDeveloper);
 			} catch (ActivityNotFoundException e) {

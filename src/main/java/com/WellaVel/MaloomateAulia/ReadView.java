@@ -267,7 +267,7 @@ public class ReadView extends Activity {
 		// Add data to the intent, the receiving app will decide
 		// what to do with it.
 		share.putExtra(Intent.EXTRA_TEXT, "Hello! Downlaod This Application It's Amazing. I Love This!"
-				+ "\n" + "https://play.google.com/store/apps/details?id=com.example.bookreader");
+				+ "\n" + "https://play.google.com/store/apps/details?id=com.WellaVel.MaloomateAulia");
 
 		startActivity(Intent.createChooser(share, "Share link!"));
 	}

@@ -1,0 +1,64 @@
+package com.WellaVel.MaloomateAulia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadViewTest {
+
+	/** ReadView as the last chapter's tap in BookList opens it, at page 132. */
+	private final ReadView reader =
+			Robolectric.buildActivity(ReadView.class, BookListTest.tapChapter(13)).setup().get();
+
+	private int shownPage() {
+		ImageView page = (ImageView) reader.findViewById(R.id.image);
+		return shadowOf(page.getDrawable()).getCreatedFromResId();
+	}
+
+	@Test
+	public void opensAtThePageThatFpageNames() {
+		assertEquals(R.drawable.n1001, shownPage());
+	}
+
+	@Test
+	public void nextAndPrevStepOnePageAndWrap() {
+		View next = reader.findViewById(R.id.next);
+		View prev = reader.findViewById(R.id.prev);
+		next.performClick();
+		assertEquals(R.drawable.a1001, shownPage());
+		next.performClick();
+		assertEquals(R.drawable.a1002, shownPage());
+		prev.performClick();
+		assertEquals(R.drawable.a1001, shownPage());
+		prev.performClick();
+		assertEquals(R.drawable.n1001, shownPage());
+	}
+
+	@Test
+	public void topicAndBackEachReturnToBookList() {
+		reader.findViewById(R.id.topic).performClick();
+		assertEquals(BookList.class.getName(),
+				shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(reader.isFinishing());
+
+		ReadView other = Robolectric.buildActivity(ReadView.class, BookListTest.tapChapter(0)).setup().get();
+		other.onBackPressed();
+		assertEquals(BookList.class.getName(),
+				shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(other.isFinishing());
+	}
+
+	@Test
+	public void shareOffersThisAppsStoreLink() {
+		BookListTest.assertSharesThisApp(reader);
+	}
+}

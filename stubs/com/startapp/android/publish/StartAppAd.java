@@ -1,0 +1,11 @@
+// Stand-in for the StartApp ad SDK, which no registry here serves: the splash ad shows nothing.
+package com.startapp.android.publish;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class StartAppAd {
+
+	public static void showSplash(Activity activity, Bundle savedInstanceState) {
+	}
+}
