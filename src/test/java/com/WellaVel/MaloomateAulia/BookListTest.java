@@ -19,13 +19,20 @@ public class BookListTest {
 
 	private final BookList list = Robolectric.setupActivity(BookList.class);
 
-	/** The ReadView intent that a tap on the chapter at position starts; BookList must finish. */
+	/** The ReadView intent that a tap on the chapter at position starts, as BookList moves on. */
 	static Intent tapChapter(int position) {
 		BookList list = Robolectric.setupActivity(BookList.class);
 		ListView chapters = (ListView) list.findViewById(R.id.listV_main);
 		chapters.performItemClick(null, position, position);
-		assertTrue(list.isFinishing());
-		return shadowOf(list).getNextStartedActivity();
+		Intent read = shadowOf(list).peekNextStartedActivity();
+		assertMovedTo(list, ReadView.class);
+		return read;
+	}
+
+	/** Checks that screen started target and finished, as each screen does when it moves on. */
+	static void assertMovedTo(Activity screen, Class<?> target) {
+		assertEquals(target.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(screen.isFinishing());
 	}
 
 	/** Checks that screen's share item offers a text with this app's store link. */
@@ -56,18 +63,14 @@ public class BookListTest {
 
 	@Test
 	public void chapterOpensReadViewAtItsFirstPage() {
-		Intent fifth = tapChapter(4);
-		assertEquals(ReadView.class.getName(), fifth.getComponent().getClassName());
-		assertEquals(27, fifth.getIntExtra("fpage", -1));
+		assertEquals(27, tapChapter(4).getIntExtra("fpage", -1));
 		assertEquals(132, tapChapter(13).getIntExtra("fpage", -1));
 	}
 
 	@Test
 	public void backStartsMainMenu() {
 		list.onBackPressed();
-		assertEquals(MainMenu.class.getName(),
-				shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(list.isFinishing());
+		assertMovedTo(list, MainMenu.class);
 	}
 
 	@Test

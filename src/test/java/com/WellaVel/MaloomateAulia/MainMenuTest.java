@@ -22,9 +22,7 @@ public class MainMenuTest {
 	@Test
 	public void readButtonOpensBookListAndFinishes() {
 		menu.findViewById(R.id.btn_read).performClick();
-		assertEquals(BookList.class.getName(),
-				shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(menu.isFinishing());
+		BookListTest.assertMovedTo(menu, BookList.class);
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.WellaVel.MaloomateAulia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -46,15 +45,11 @@ public class ReadViewTest {
 	@Test
 	public void topicAndBackEachReturnToBookList() {
 		reader.findViewById(R.id.topic).performClick();
-		assertEquals(BookList.class.getName(),
-				shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(reader.isFinishing());
+		BookListTest.assertMovedTo(reader, BookList.class);
 
 		ReadView other = Robolectric.buildActivity(ReadView.class, BookListTest.tapChapter(0)).setup().get();
 		other.onBackPressed();
-		assertEquals(BookList.class.getName(),
-				shadowOf(other).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(other.isFinishing());
+		BookListTest.assertMovedTo(other, BookList.class);
 	}
 
 	@Test
