@@ -122,9 +122,10 @@ public class ReadView extends Activity {
 	    mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 	    requestNewInterstitial();
 	    
-		 // The launching intent must carry "fpage" as an index into Images. A value outside 0 to
-		 // 132 fails on the next line.
-		 myKey = getIntent().getExtras().getInt("fpage");
+		 // The launching intent must carry "fpage" as an index into Images; a recreated reader
+		 // takes the page it saved. A value outside 0 to 132 fails below.
+		 myKey = savedInstanceState != null ? savedInstanceState.getInt("fpage")
+				 : getIntent().getExtras().getInt("fpage");
 		 Toast.makeText(getApplicationContext(), "Pinch To Zoom", Toast.LENGTH_LONG).show();
 		imageView = (GestureImageView) findViewById(R.id.image);
 		imageView.setImageResource(Images[myKey]);
@@ -217,6 +218,12 @@ public class ReadView extends Activity {
 		Intent i = new Intent(this, BookList.class);
 		startActivity(i);
 		finish();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("fpage", myKey);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class Splash extends Activity {
 		StartAppAd.showSplash(this, savedInstanceState);
 		setContentView(R.layout.splash);
 		// Waits 4 seconds off the UI thread. The finally block opens MainMenu even if the sleep is
-		// interrupted.
+		// interrupted, unless this splash was left or recreated meanwhile.
 		Thread timmer = new Thread(){
 			public void run(){
 				try{
@@ -25,9 +25,11 @@ public class Splash extends Activity {
 				}catch(InterruptedException e){
 				 e.printStackTrace();
 				}finally{
-					Intent i = new Intent(Splash.this, MainMenu.class);
-					startActivity(i);
-					finish();
+					if(!isFinishing() && !isDestroyed()){
+						Intent i = new Intent(Splash.this, MainMenu.class);
+						startActivity(i);
+						finish();
+					}
 				}
 			}
 		};

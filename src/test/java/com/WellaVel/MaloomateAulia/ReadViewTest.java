@@ -10,16 +10,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadViewTest {
 
 	/** ReadView as the last chapter's tap in BookList opens it, at page 132. */
-	private final ReadView reader =
-			Robolectric.buildActivity(ReadView.class, BookListTest.tapChapter(13)).setup().get();
+	private final ActivityController<ReadView> launch =
+			Robolectric.buildActivity(ReadView.class, BookListTest.tapChapter(13)).setup();
+	private final ReadView reader = launch.get();
 
 	private int shownPage() {
-		ImageView page = (ImageView) reader.findViewById(R.id.image);
+		ImageView page = (ImageView) launch.get().findViewById(R.id.image);
 		return shadowOf(page.getDrawable()).getCreatedFromResId();
 	}
 
@@ -40,6 +42,13 @@ public class ReadViewTest {
 		assertEquals(R.drawable.a1001, shownPage());
 		prev.performClick();
 		assertEquals(R.drawable.n1001, shownPage());
+	}
+
+	@Test
+	public void keepsItsPageWhenRecreated() {
+		reader.findViewById(R.id.next).performClick();
+		launch.recreate();
+		assertEquals(R.drawable.a1001, shownPage());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.WellaVel.MaloomateAulia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -22,5 +24,13 @@ public class SplashTest {
 			Thread.sleep(50);
 		}
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void opensNothingOnceRecreatedOrLeft() throws Exception {
+		ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+		splash.recreate();
+		splash.get().onBackPressed();
+		assertNull(StartApp.awaitStarted(splash.get(), 5500));
 	}
 }
