@@ -18,7 +18,7 @@ public class Splash extends Activity {
 		setContentView(R.layout.splash);
 		// Waits 4 seconds off the UI thread. The finally block opens MainMenu even if the sleep is
 		// interrupted, unless this splash was left or recreated meanwhile.
-		Thread timmer = new Thread(){
+		Thread timer = new Thread(){
 			public void run(){
 				try{
 					sleep(4000);
@@ -33,6 +33,6 @@ public class Splash extends Activity {
 				}
 			}
 		};
-		timmer.start();
+		timer.start();
 	}
 }
