@@ -25,14 +25,14 @@ import com.polites.android.GestureImageView;
 public class ReadView extends Activity {
 
 	private Button button,Next,Topic,Prev,PrevChap,NextChap;
-	private int myKey,z = 0;
+	private int page,z = 0;
 	
 	/**
 	 * Counts page turns since the last ad attempt, shared by Prev and Next. It is not a page
 	 * index.
 	 */
-	int current_index = 0;
-	Animation  animationSlideInLeft,animationSlideOutRight;
+	int turnsSinceAd = 0;
+	Animation  animationSlideDown,animationSlideOutRight;
 	GestureImageView imageView;
 	InterstitialAd mInterstitialAd;
 	FrameLayout mainLay;
@@ -124,17 +124,17 @@ public class ReadView extends Activity {
 	    
 		 // The launching intent must carry "fpage" as an index into Images; a recreated reader
 		 // takes the page it saved. A value outside 0 to 132 fails below.
-		 myKey = savedInstanceState != null ? savedInstanceState.getInt("fpage")
+		 page = savedInstanceState != null ? savedInstanceState.getInt("fpage")
 				 : getIntent().getExtras().getInt("fpage");
 		 Toast.makeText(getApplicationContext(), "Pinch To Zoom", Toast.LENGTH_LONG).show();
 		imageView = (GestureImageView) findViewById(R.id.image);
-		imageView.setImageResource(Images[myKey]);
+		imageView.setImageResource(Images[page]);
 		Prev=(Button)findViewById(R.id.prev);
 		Next=(Button)findViewById(R.id.next);
 		Topic=(Button)findViewById(R.id.topic);
-		animationSlideInLeft = AnimationUtils.loadAnimation(this, R.anim.slide_down);  
+		animationSlideDown = AnimationUtils.loadAnimation(this, R.anim.slide_down);  
 		animationSlideOutRight = AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right);  
-		animationSlideInLeft.setDuration(500);
+		animationSlideDown.setDuration(500);
 		animationSlideOutRight.setDuration(500);
 		Topic.setOnClickListener(new View.OnClickListener() {
 
@@ -157,13 +157,13 @@ public class ReadView extends Activity {
 				// Adding Images.length before the modulo keeps the index non-negative, because
 				// Java's % keeps the dividend's sign. From page 0: -1 becomes (-1 + 133) % 133 =
 				// 132.
-				myKey--;
+				page--;
 				// wrap around to the last page
-				myKey = (myKey + Images.length) % Images.length;
-				current_index++;
+				page = (page + Images.length) % Images.length;
+				turnsSinceAd++;
 				// The counter resets even when no ad was loaded, so a missed ad is not retried on
 				// the next turn.
-				if(current_index==3){
+				if(turnsSinceAd==3){
 					//Ad COde
 					if (mInterstitialAd.isLoaded()) {
 				               mInterstitialAd.show();
@@ -172,11 +172,11 @@ public class ReadView extends Activity {
 					// can have an ad ready.
 					requestNewInterstitial();
 					
-					current_index = 0;
+					turnsSinceAd = 0;
 				}
 				// The image swap follows the animation start and the ad check, so the new page
 				// loads under the running animation.
-				imageView.setImageResource(Images[myKey]);
+				imageView.setImageResource(Images[page]);
 			}
 		});
 
@@ -184,21 +184,21 @@ public class ReadView extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				imageView.startAnimation(animationSlideInLeft); 
-				myKey++;
+				imageView.startAnimation(animationSlideDown); 
+				page++;
 				// From the last page, 132 + 1 = 133 wraps to 0.
-				myKey = myKey % Images.length;
-				current_index++;
-				if(current_index==3){
+				page = page % Images.length;
+				turnsSinceAd++;
+				if(turnsSinceAd==3){
 					//Ad COde
 					if (mInterstitialAd.isLoaded()) {
 				               mInterstitialAd.show();
 				           }
 					requestNewInterstitial();
-					current_index = 0;
+					turnsSinceAd = 0;
 				}
 				
-				imageView.setImageResource(Images[myKey]);
+				imageView.setImageResource(Images[page]);
 
 			}
 		});
@@ -223,7 +223,7 @@ public class ReadView extends Activity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putInt("fpage", myKey);
+		outState.putInt("fpage", page);
 	}
 
 	@Override
