@@ -47,10 +47,10 @@ public class BookList extends Activity implements View.OnClickListener {
 		// List order is the lookup key. Position n in this list is matched against the page
 		// numbers in the click handler, so reordering or inserting entries means updating that
 		// page table too.
-		ArrayList<ItemDetails> image_details = GetSearchResults();
+		ArrayList<ItemDetails> chapters = getChapters();
 
 		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
-		lv1.setAdapter(new Item_Details_list(this, image_details));
+		lv1.setAdapter(new Item_Details_list(this, chapters));
 
 		// Each list entry opens the reader at the first page of its chapter
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -234,7 +234,7 @@ public class BookList extends Activity implements View.OnClickListener {
 	 * object. The count, fourteen, must equal the number of positions handled in the click
 	 * listener.
 	 */
-	private ArrayList<ItemDetails> GetSearchResults() {
+	private ArrayList<ItemDetails> getChapters() {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
 		ItemDetails item_details = new ItemDetails();
